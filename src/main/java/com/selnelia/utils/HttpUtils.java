@@ -1,8 +1,6 @@
 package com.selnelia.utils;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -37,13 +35,9 @@ public class HttpUtils {
             if (form != null) {
                 conn.setDoOutput(true);
                 conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream out = conn.getOutputStream()) {
-                    out.write(form.getBytes(StandardCharsets.UTF_8));
-                }
+                conn.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
             }
-            try (InputStream in = conn.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
+            return new String(conn.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             return null;
         }
