@@ -39,7 +39,7 @@ public class Constant {
 	public static final String HOST_BIFEN_ZUQIU = "http://m.188bifen.com/json/zuqiu.htm";
 	public static final String HOST_BIFEN_LANQIU = "http://m.188bifen.com/lanqiubifen4i.htm";
 	
-	private static final String HOST = "http://api.newsapp.example";
+	private static final String HOST = System.getProperty("cms.host", "http://api.newsapp.example");
 	public static final String URL_GET_USER = HOST + "/member/login";
 	public static final String URL_LOGIN = HOST + "/member/login";
 	public static final String URL_REG = HOST + "/member/reg";
